@@ -2,14 +2,11 @@ package com.welrira.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-import java.util.function.UnaryOperator;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.Style;
 import net.minecraft.network.chat.TextColor;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.player.Inventory;
@@ -103,7 +100,7 @@ public final class SelectClient {
         if (noticeCooldown == 0 && hasToolOutsideHotbar(inventory, state)) {
             client.player.displayClientMessage(
                     Component.literal("Select")
-                            .withStyle((UnaryOperator<Style>) style -> style.withColor(TextColor.fromRgb(0xE6CC81)))
+                            .withStyle(style -> style.withColor(TextColor.fromRgb(0xE6CC81)))
                             .append(Component.literal(": Place the correct tool in the hotbar.")),
                     true
             );
