@@ -150,7 +150,7 @@ public final class SelectClient {
     private static boolean hasToolOutsideHotbar(Inventory inventory, BlockState state) {
         // Slots 9 to 35 are the main inventory; armour and offhand come after slot 35 and are left
         // out.
-        for (int slot = HOTBAR_SIZE; slot < 36; slot++) {
+        for (int slot = HOTBAR_SIZE; slot < Inventory.INVENTORY_SIZE; slot++) {
             if (isSuitable(inventory.getItem(slot), state)) {
                 return true;
             }

@@ -4,6 +4,8 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
+    public static final int INVENTORY_SIZE = 36;
+
     private final ItemStack[] items = new ItemStack[41];
     public int selected;
 
